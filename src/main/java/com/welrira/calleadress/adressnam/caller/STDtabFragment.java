@@ -46,7 +46,20 @@ public class STDtabFragment extends Fragment{
 
 
 
+    /** Names the entry in the error messages. */
+    String what = "STD code";
+
     public STDtabFragment() {
+    }
+
+    /** The entries suggested as the user types; subclasses search other columns. */
+    String[] suggestions() {
+        return db.getStdCodes();
+    }
+
+    /** The rows matching the entry, each shown as its name and code. */
+    List<Contact> find(String entry) {
+        return db.getCity(entry);
     }
 
 
@@ -77,7 +90,7 @@ public class STDtabFragment extends Fragment{
 
         try {
             db = new DatabaseHandler(context);
-            cities = db.getStdCodes();
+            cities = suggestions();
         } catch (Exception e) {
         }
 
@@ -103,11 +116,11 @@ public class STDtabFragment extends Fragment{
 
                     if (stdcode.length() <= 0) {
 
-                        ErrorMessege(true, "Enter any STD code.");
+                        ErrorMessege(true, "Enter any " + what + ".");
 
                     } else {
                         db = new DatabaseHandler(context);
-                        contacts = db.getCity(stdcode);
+                        contacts = find(stdcode);
 
                         // With several matching rows, each pass overwrites the same views, so the
                         // last row's state name is the one shown.
@@ -116,14 +129,14 @@ public class STDtabFragment extends Fragment{
                             for (Contact cn : contacts) {
 
                                 cityname1val.setText(cn.getStatename());
-                                stdcode1val.setText(stdcode);
+                                stdcode1val.setText(cn.getStdcode());
                                 tl2.setVisibility(View.VISIBLE);
 
                             }
 
                         } else {
 
-                            ErrorMessege(true, "Invalid STD code.");
+                            ErrorMessege(true, "Invalid " + what + ".");
 
                         }
 
