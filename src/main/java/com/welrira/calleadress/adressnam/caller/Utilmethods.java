@@ -1,6 +1,5 @@
 package com.welrira.calleadress.adressnam.caller;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
@@ -12,7 +11,6 @@ import android.widget.TextView;
 /**
  * Builds spinner adapters whose rows are restyled after the base adapter inflates or reuses them.
  */
-@SuppressLint("ResourceAsColor")
 public class Utilmethods {
 
 
@@ -143,7 +141,7 @@ public class Utilmethods {
             View vi = null;
 
             vi = super.getView(position, convertView, parent);
-            ((TextView)vi).setTextColor(R.color.backroundcolor);
+            ((TextView)vi).setTextColor(getContext().getColor(R.color.backroundcolor));
             ((TextView)vi).setPadding(10,0,0,0);
 
             return vi;
@@ -156,7 +154,7 @@ public class Utilmethods {
 
             ((TextView)vi).setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
             ((TextView)vi).setBackgroundColor(Color.WHITE);
-            ((TextView)vi).setTextColor(R.color.backroundcolor);
+            ((TextView)vi).setTextColor(getContext().getColor(R.color.backroundcolor));
             return vi;
 
         }

@@ -135,7 +135,7 @@ public class MainActivityTest {
         for (ArrayAdapter<String> a : Arrays.asList(util.createSpinAdapter(vals, context),
                 util.creatSpinAdapterAutoPay(vals, context), util.creatSpinAdapterXlarge(vals, context))) {
             boolean xlarge = a instanceof Utilmethods.XlargeSpinnerAdapter;
-            int text = xlarge ? R.color.backroundcolor : Color.BLACK;
+            int text = xlarge ? context.getColor(R.color.backroundcolor) : Color.BLACK;
             TextView view = (TextView) a.getView(0, null, null);
             assertEquals(text, view.getCurrentTextColor());
             if (xlarge) {
