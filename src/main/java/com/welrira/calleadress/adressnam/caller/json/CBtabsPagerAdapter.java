@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.welrira.calleadress.adressnam.caller.Magical_BlockCallLogFragment;
 import com.welrira.calleadress.adressnam.caller.Magical_BlockNumbersFragment;
 
-import java.util.Locale;
-
 /**
  * Two-tab pager: blocked numbers at index 0 and blocked call log at index 1.
  */
@@ -52,7 +50,6 @@ public class CBtabsPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String title = null;
 
 

@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.welrira.calleadress.adressnam.caller.ISDtabFragment;
 import com.welrira.calleadress.adressnam.caller.Magical_CountryFragment;
 
-import java.util.Locale;
-
 /**
  * Two-tab pager: country search at index 0 and ISD code search at index 1.
  */
@@ -49,7 +47,6 @@ public class ISDtabsPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String title = null;
 
 

@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.welrira.calleadress.adressnam.caller.Magical_CityFragment;
 import com.welrira.calleadress.adressnam.caller.STDtabFragment;
 
-import java.util.Locale;
-
 /**
  * Two-tab pager: city search at index 0 and STD code search at index 1.
  */
@@ -49,7 +47,6 @@ public class STDtabsPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale l = Locale.getDefault();
 		String title = null;
 
 
