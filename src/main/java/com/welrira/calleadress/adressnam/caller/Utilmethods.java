@@ -60,9 +60,7 @@ public class Utilmethods {
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
-            View vi = null;
-
-            vi = super.getView(position, convertView, parent);
+            View vi = super.getView(position, convertView, parent);
 
             ((TextView)vi).setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
             ((TextView)vi).setTextColor(Color.BLACK);
@@ -71,9 +69,7 @@ public class Utilmethods {
         }
 
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
-            View vi = null;
-
-            vi = super.getDropDownView(position, convertView, parent);
+            View vi = super.getDropDownView(position, convertView, parent);
             ((TextView)vi).setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
             ((TextView)vi).setBackgroundColor(Color.WHITE);
             ((TextView)vi).setTextColor(Color.BLACK);
@@ -92,9 +88,7 @@ public class Utilmethods {
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
-            View vi = null;
-
-            vi = super.getView(position, convertView, parent);
+            View vi = super.getView(position, convertView, parent);
 
             ((TextView)vi).setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
             ((TextView)vi).setTextColor(Color.BLACK);
@@ -103,9 +97,7 @@ public class Utilmethods {
         }
 
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
-            View vi = null;
-
-            vi = super.getDropDownView(position, convertView, parent);
+            View vi = super.getDropDownView(position, convertView, parent);
             ((TextView)vi).setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
             ((TextView)vi).setBackgroundColor(Color.WHITE);
             ((TextView)vi).setTextColor(Color.BLACK);
@@ -138,9 +130,7 @@ public class Utilmethods {
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
-            View vi = null;
-
-            vi = super.getView(position, convertView, parent);
+            View vi = super.getView(position, convertView, parent);
             ((TextView)vi).setTextColor(getContext().getColor(R.color.backroundcolor));
             ((TextView)vi).setPadding(10,0,0,0);
 
@@ -148,9 +138,7 @@ public class Utilmethods {
         }
 
         public View getDropDownView(int position, View convertView, ViewGroup parent) {
-            View vi = null;
-
-            vi = super.getDropDownView(position, convertView, parent);
+            View vi = super.getDropDownView(position, convertView, parent);
 
             ((TextView)vi).setGravity(Gravity.CENTER_HORIZONTAL|Gravity.CENTER_VERTICAL);
             ((TextView)vi).setBackgroundColor(Color.WHITE);
