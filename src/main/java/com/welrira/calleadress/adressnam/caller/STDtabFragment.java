@@ -32,7 +32,7 @@ public class STDtabFragment extends Fragment{
     AutoCompleteTextView autoCompleteTvStdcode;
     Button search;
 
-    RelativeLayout tl2;
+    RelativeLayout resultPanel;
 
 
     TextView cityname1val, stdcode1val;
@@ -41,7 +41,7 @@ public class STDtabFragment extends Fragment{
     DatabaseHandler db;
     int subpress = 3;
     List<Contact> contacts;
-    String[] cities;
+    String[] suggested;
 
 
 
@@ -77,7 +77,7 @@ public class STDtabFragment extends Fragment{
 
             search = (Button) v.findViewById(R.id.search1);
 
-            tl2 = (RelativeLayout) v.findViewById(R.id.rellayout2);
+            resultPanel = (RelativeLayout) v.findViewById(R.id.rellayout2);
 
             cityname1val = (TextView) v.findViewById(R.id.cityname1Val);
             stdcode1val = (TextView) v.findViewById(R.id.stdcode1Val);
@@ -90,12 +90,12 @@ public class STDtabFragment extends Fragment{
 
         try {
             db = new DatabaseHandler(context);
-            cities = suggestions();
+            suggested = suggestions();
         } catch (Exception e) {
         }
 
-        // Suggestions come from getStdCodes() and are shown with the single_item layout.
-        autoCompleteTvStdcode.setAdapter(new ArrayAdapter<String>(context, R.layout.single_item, cities));
+        // Suggestions come from suggestions() and are shown with the single_item layout.
+        autoCompleteTvStdcode.setAdapter(new ArrayAdapter<String>(context, R.layout.single_item, suggested));
 
 
         search.setOnClickListener(new View.OnClickListener() {
@@ -106,7 +106,7 @@ public class STDtabFragment extends Fragment{
 
                     // The panel is hidden first, so an empty, unknown or failing search never
                     // leaves the previous result on screen.
-                    tl2.setVisibility(View.GONE);
+                    resultPanel.setVisibility(View.GONE);
 
                     subpress++;
 
@@ -130,7 +130,7 @@ public class STDtabFragment extends Fragment{
 
                                 cityname1val.setText(cn.getStatename());
                                 stdcode1val.setText(cn.getStdcode());
-                                tl2.setVisibility(View.VISIBLE);
+                                resultPanel.setVisibility(View.VISIBLE);
 
                             }
 
